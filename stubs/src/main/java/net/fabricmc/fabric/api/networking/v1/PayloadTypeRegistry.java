@@ -1,0 +1,28 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.networking.v1;
+
+import io.netty.buffer.Unpooled;
+import java.util.*;
+import java.util.function.Consumer;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload.Type;
+
+public class PayloadTypeRegistry {
+    private static final PayloadTypeRegistry SERVERBOUND = new PayloadTypeRegistry(), CLIENTBOUND = new PayloadTypeRegistry();
+    private final Map<Type<?>, StreamCodec<? super FriendlyByteBuf, ?>> codecs = new HashMap<>();
+    public final Map<Type<?>, Consumer<CustomPacketPayload>> receivers = new HashMap<>();
+
+    public static PayloadTypeRegistry serverboundPlay() { return SERVERBOUND; }
+    public static PayloadTypeRegistry clientboundPlay() { return CLIENTBOUND; }
+    public <T extends CustomPacketPayload> void register(Type<T> id, StreamCodec<? super FriendlyByteBuf, T> codec) { codecs.put(id, codec); }
+
+    @SuppressWarnings("unchecked")
+    public void send(CustomPacketPayload payload) {
+        var codec = (StreamCodec<FriendlyByteBuf, CustomPacketPayload>) Objects.requireNonNull(codecs.get(payload.type()), "unregistered");
+        FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+        codec.encode(buffer, payload);
+        receivers.get(payload.type()).accept(codec.decode(buffer));
+    }
+}
