@@ -30,15 +30,17 @@ public class Start {
         JsonObject mod = json("fabric.mod.json");
         Component.LANGUAGE.putAll(new Gson().fromJson(json("assets/" + mod.get("id").getAsString() + "/lang/en_us.json"), Map.class));
         MinecraftServer server = new MinecraftServer();
+        ServerLevel level = new ServerLevel(server);
         List<ServerPlayer> online = server.getPlayerList().getPlayers();
         for (String name : players)
-            online.add(new ServerPlayer(new ServerLevel(server), name));
+            online.add(new ServerPlayer(level, name));
         ServerPlayer player = online.get(0);
         Minecraft client = new Minecraft(player);
-        for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main"))
-            ((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
-        for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("client"))
-            ((ClientModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+        for (JsonElement entrypoint : entrypoints.getAsJsonArray("main"))
+            ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
+        for (JsonElement entrypoint : entrypoints.getAsJsonArray("client"))
+            ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
 
         Level clientLevel = new Level(true);
         List<String> chat = server.getPlayerList().chat;
