@@ -1,12 +1,11 @@
 // The start: loads the mod from fabric.mod.json as Fabric does, then plays the game and the player's hands.
 package host;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 
 import com.google.gson.*;
 import java.io.*;
-import java.util.*;
+import java.util.List;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.client.Minecraft;
@@ -23,12 +22,13 @@ import net.minecraft.world.level.Level;
 
 public class Start {
     public static void main(String[] args) throws Exception {
-        play(new BufferedReader(new InputStreamReader(System.in, UTF_8)), new PrintStream(System.out, true, UTF_8), args);
+        play(new BufferedReader(new InputStreamReader(System.in)), new PrintStream(System.out, true, "UTF-8"), args);
     }
 
     public static void play(BufferedReader in, PrintStream out, String... players) throws Exception {
-        JsonObject mod = json("fabric.mod.json");
-        Component.LANGUAGE.putAll(new Gson().fromJson(json("assets/" + mod.get("id").getAsString() + "/lang/en_us.json"), Map.class));
+        JsonObject mod = json("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");
+        json("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()
+                .forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
         MinecraftServer server = new MinecraftServer();
         ServerLevel level = new ServerLevel(server);
         List<ServerPlayer> online = server.getPlayerList().getPlayers();
@@ -36,32 +36,30 @@ public class Start {
             online.add(new ServerPlayer(level, name));
         ServerPlayer player = online.get(0);
         Minecraft client = new Minecraft(player);
-        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement entrypoint : entrypoints.getAsJsonArray("main"))
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
         for (JsonElement entrypoint : entrypoints.getAsJsonArray("client"))
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
-
         Level clientLevel = new Level(true);
         List<String> chat = server.getPlayerList().chat;
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.split(" ", 3);
             String text = line.substring(words[0].length()).trim();
             List<Object> widgets = client.screen == null ? List.of() : client.screen.renderables;
-            if (words[0].equals("hold")) {
-                Item item = BuiltInRegistries.ITEM.getValue(new Identifier(text.replaceAll(":.*", ""), text.replaceAll(".*:", "")));
-                out.println(item == null ? "No item " + text : player.getName().getString() + " holds " + item.getName().getString());
-                if (item != null)
-                    player.setItemInHand(MAIN_HAND, new ItemStack(item));
-            } else if (words[0].equals("use")) {
-                if (UseItemCallback.EVENT.invoker().interact(player, clientLevel, MAIN_HAND) == InteractionResult.PASS)
-                    player.getItemInHand(MAIN_HAND).getItem().use(clientLevel, player, MAIN_HAND);
-            } else if (words[0].equals("type")) {
-                ((EditBox) widgets.stream().filter(EditBox.class::isInstance).toList().get(Integer.parseInt(words[1]) - 1)).setValue(words[2]);
-            } else if (words[0].equals("click")) {
-                widgets.stream().filter(widget -> widget instanceof Button button
-                        && button.getMessage().getString().toLowerCase().contains(text.toLowerCase()))
-                        .findFirst().ifPresent(button -> ((Button) button).onPress());
+            switch (words[0]) {
+                case "hold" -> {
+                    Item item = BuiltInRegistries.ITEM.getValue(new Identifier(text.replaceAll(":.*", ""), text.replaceAll(".*:", "")));
+                    out.println(item == null ? "No item " + text : player.getName().getString() + " holds " + item.getName().getString());
+                    if (item != null)
+                        player.setItemInHand(MAIN_HAND, new ItemStack(item));
+                }
+                case "use" -> {
+                    if (UseItemCallback.EVENT.invoker().interact(player, clientLevel, MAIN_HAND) == InteractionResult.PASS)
+                        player.getItemInHand(MAIN_HAND).getItem().use(clientLevel, player, MAIN_HAND);
+                }
+                case "type" -> ((EditBox) widgets.stream().filter(EditBox.class::isInstance).toList().get(Integer.parseInt(words[1]) - 1)).setValue(words[2]);
+                case "click" -> widgets.stream().filter(widget -> widget instanceof Button button
+                        && button.getMessage().getString().toLowerCase().contains(text.toLowerCase())).findFirst().ifPresent(button -> ((Button) button).onPress());
             }
             print(client, out);
             int shown = chat.size();
@@ -73,12 +71,12 @@ public class Start {
                 print(client, out);
             }
         }
-        for (ServerPlayer p : online)
-            out.println(p.getName().getString() + ": " + p.getHealth() + " health, " + (p.isDeadOrDying() ? "dead" : "alive"));
+        for (ServerPlayer each : online)
+            out.println(each.getName().getString() + ": " + each.getHealth() + " health, " + (each.isDeadOrDying() ? "dead" : "alive"));
     }
 
     private static JsonObject json(String path) {
-        return JsonParser.parseReader(new InputStreamReader(Start.class.getResourceAsStream("/" + path), UTF_8)).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(Start.class.getResourceAsStream("/" + path))).getAsJsonObject();
     }
 
     private static void print(Minecraft client, PrintStream out) {

@@ -2,14 +2,12 @@ package com.melsavik.server;
 
 import com.melsavik.DeathCause;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MelsaVikExecutor {
@@ -22,13 +20,12 @@ public class MelsaVikExecutor {
             return "No player named " + targetName + " is online.";
 
         DeathCause cause = DeathCause.byId(deathCauseId);
-        Holder<DamageType> type = server.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-                .getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, cause.damageTypeId));
-        boolean custom = cause == DeathCause.CUSTOM && !customMessage.isEmpty();
-        DamageSource source = new DamageSource(type, executor) {
+        DamageSource source = new DamageSource(server.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+                .getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, cause.damageTypeId)), executor) {
             @Override
             public Component getLocalizedDeathMessage(LivingEntity killed) {
-                return custom ? Component.literal(killed.getName().getString() + " " + customMessage)
+                return cause == DeathCause.CUSTOM && !customMessage.isEmpty()
+                        ? Component.literal(killed.getName().getString() + " " + customMessage)
                         : super.getLocalizedDeathMessage(killed);
             }
         };

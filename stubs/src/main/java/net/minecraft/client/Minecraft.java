@@ -13,7 +13,6 @@ public class Minecraft extends BlockableEventLoop {
     public Minecraft(ServerPlayer player) { this.player = player; instance = this; }
     public static Minecraft getInstance() { return instance; }
     public void setScreenAndShow(Screen screen) { setScreen(screen); }
-
     public void setScreen(Screen screen) {
         if (this.screen != null)
             this.screen.removed();

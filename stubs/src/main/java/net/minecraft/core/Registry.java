@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.*;
+import java.util.Map;
 import java.util.function.Function;
 import net.minecraft.resources.*;
 
@@ -10,10 +10,6 @@ public record Registry<T>(ResourceKey<? extends Registry<T>> key, Map<Identifier
         registry.values.put(key.identifier(), value);
         return value;
     }
-
     public T getValue(Identifier id) { return values.computeIfAbsent(id, loader); }
-
-    public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-        return new Holder.Reference<>(Objects.requireNonNull(getValue(key.identifier()), "Missing key " + key));
-    }
+    public Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return new Holder.Reference<>(getValue(key.identifier())); }
 }

@@ -9,11 +9,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageType;
 
 public class RegistryAccess {
-    private final Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE, new HashMap<>(), id -> {
-        var in = getClass().getResourceAsStream("/data/" + id.namespace() + "/damage_type/" + id.path() + ".json");
-        return in == null ? null : new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());
-    });
+    private final Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE, new HashMap<>(), id -> new DamageType(JsonParser.parseReader(new InputStreamReader(
+            getClass().getResourceAsStream("/data/" + id.namespace() + "/damage_type/" + id.path() + ".json"))).getAsJsonObject().get("message_id").getAsString()));
 
-    @SuppressWarnings("unchecked")
     public <E> Registry<E> lookupOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return (Registry<E>) damageTypes; }
 }

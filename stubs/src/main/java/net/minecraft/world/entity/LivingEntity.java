@@ -6,11 +6,9 @@ import net.minecraft.world.damagesource.DamageSource;
 
 public class LivingEntity extends Entity {
     private float health = 20;
-
     public LivingEntity(String name) { super(name); }
     public float getHealth() { return health; }
     public boolean isDeadOrDying() { return health <= 0; }
-
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isDeadOrDying())
             return false;

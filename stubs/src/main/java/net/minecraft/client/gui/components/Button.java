@@ -12,14 +12,11 @@ public class Button {
     public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
     public Component getMessage() { return message; }
     public void setMessage(Component message) { this.message = message; }
-
     public void onPress() {
         if (active)
             onPress.onPress(this);
     }
-
     public interface OnPress { void onPress(Button button); }
-
     public record Builder(Button build) {
         public Builder bounds(int x, int y, int width, int height) { return this; }
     }

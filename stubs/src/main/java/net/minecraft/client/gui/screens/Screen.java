@@ -19,12 +19,11 @@ public abstract class Screen {
     public void onClose() { Minecraft.getInstance().setScreen(null); }
     public void rebuildWidgets() { renderables.clear(); init(); }
     protected <T> T addRenderableWidget(T widget) { renderables.add(widget); return widget; }
-
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
         for (Object widget : renderables)
             if (widget instanceof Button button)
                 graphics.text(font, button.getMessage(), 0, 0, button.active ? 0xFFFFFFFF : 0xFFA0A0A0);
-            else
-                graphics.text(font, ((EditBox) widget).getMessage(), 0, 0, ((EditBox) widget).getValue().isEmpty() ? 0xFF707070 : 0xFFE0E0E0);
+            else if (widget instanceof EditBox box)
+                graphics.text(font, box.getMessage(), 0, 0, box.getValue().isEmpty() ? 0xFF707070 : 0xFFE0E0E0);
     }
 }

@@ -6,15 +6,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 public final class ClientPlayNetworking {
-    @SuppressWarnings("unchecked")
     public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
         Minecraft client = Minecraft.getInstance();
-        return PayloadTypeRegistry.clientboundPlay().receivers.put(type, payload -> client.execute(() -> handler.receive((T) payload, new Context(client)))) == null;
+        return PayloadTypeRegistry.clientboundPlay().receive(type, payload -> client.execute(() -> handler.receive(payload, new Context(client))));
     }
-
     public static void send(CustomPacketPayload payload) { PayloadTypeRegistry.serverboundPlay().send(payload); }
-
     public interface PlayPayloadHandler<T extends CustomPacketPayload> { void receive(T payload, Context context); }
-
     public record Context(Minecraft client) {}
 }
