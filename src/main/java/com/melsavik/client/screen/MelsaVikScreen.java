@@ -43,8 +43,7 @@ public class MelsaVikScreen extends Screen {
 
         causeButtons.clear();
         for (DeathCause cause : DeathCause.values()) {
-            DeathCause c = cause;
-            Button b = Button.builder(label(cause, cause == selectedCause), btn -> selectCause(c))
+            Button b = Button.builder(label(cause, cause == selectedCause), btn -> selectCause(cause))
                     .bounds(leftX, btnY + cause.id * (btnH + 3), btnW, btnH)
                     .build();
             causeButtons.put(cause, b);
