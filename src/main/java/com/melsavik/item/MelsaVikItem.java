@@ -16,9 +16,7 @@ public class MelsaVikItem extends Item {
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        if (level.isClientSide()) {
-            // The MelsaVikScreen will be opened in the client mod init.
-        }
+        // On the client, the MelsaVikScreen is opened by the client mod init.
         return InteractionResult.SUCCESS;
     }
 
